@@ -28,6 +28,11 @@ public class Main extends Activity implements OnClickListener {
         setListner();
         initAd();
     }
+    @Override
+    protected void onDestroy() {
+        mVibrator01.cancel();
+        super.onDestroy();
+    }
     public void setListner(){
     	findViewById(R.id.btn1).setOnClickListener(this);
     	findViewById(R.id.btn2).setOnClickListener(this);
@@ -48,7 +53,7 @@ public class Main extends Activity implements OnClickListener {
 		{
 		case R.id.btn1:
 			// Repeat index 0 loops the pattern from its start until cancel(), so each pattern
-			// keeps vibrating until btn7 is pressed.
+			// keeps vibrating until btn7 is pressed or the screen is closed.
 			mVibrator01.vibrate(pattern, 0);
 			break;
 		case R.id.btn2:

@@ -11,11 +11,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowVibrator;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
-	private final Main main = Robolectric.buildActivity(Main.class).setup().get();
+	private final ActivityController<Main> controller = Robolectric.buildActivity(Main.class).setup();
+	private final Main main = controller.get();
 	private final ShadowVibrator vibrator = Shadows.shadowOf(main.getSystemService(Vibrator.class));
 
 	@Test
@@ -46,6 +48,9 @@ public class MainTest {
 		main.findViewById(R.id.btn1).performClick();
 		main.findViewById(R.id.btn7).performClick();
 		assertTrue(vibrator.isCancelled());
+		assertFalse(vibrator.isVibrating());
+		main.findViewById(R.id.btn1).performClick();
+		controller.destroy();
 		assertFalse(vibrator.isVibrating());
 	}
 }
