@@ -82,7 +82,7 @@ public class Main extends Activity implements OnClickListener {
 		FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
 				FrameLayout.LayoutParams.FILL_PARENT,
 				FrameLayout.LayoutParams.WRAP_CONTENT);
-		footer = (LinearLayout)findViewById(R.id.adLayout);
+		footer = findViewById(R.id.adLayout);
 		footer.removeAllViews();
 		footer.addView(adMogoLayoutCode, params);
 	}
